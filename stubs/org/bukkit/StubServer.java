@@ -20,12 +20,12 @@ public class StubServer{
 		for(Scanner in = new Scanner(System.in); in.hasNextLine();){
 			String[] line = in.nextLine().split(" ", 2), words = line[1].substring(1).split(" ");
 			Player player = Bukkit.players.stream().filter(p -> p.getName().equals(line[0])).findAny().get();
-			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player);
 			if(line[1].startsWith("/")){
 				Command command = plugin.getCommand(words[0]);
 				command.executor.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 				continue;
 			}
+			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player);
 			Bukkit.pluginManager.callEvent(event);
 			if(!event.isCancelled()){
 				Bukkit.players.forEach(all -> all.sendMessage("<" + line[0] + "> " + line[1]));
