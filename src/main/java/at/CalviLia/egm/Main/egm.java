@@ -4,7 +4,6 @@ import at.CalviLia.egm.Listener.ChatEvent;
 import at.CalviLia.egm.Listener.Globalmute;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class egm extends JavaPlugin{
@@ -15,9 +14,8 @@ public class egm extends JavaPlugin{
 	public void onEnable(){
 		
 		Bukkit.getConsoleSender().sendMessage(PRE + "§aPlugin wurde gestartet!");
-		PluginManager pm = Bukkit.getPluginManager();
 		
-		pm.registerEvents(new ChatEvent(), this);
+		Bukkit.getPluginManager().registerEvents(new ChatEvent(), this);
 		// The command must be declared in plugin.yml, since getCommand returns null for names it
 		// does not know.
 		getCommand("globalmute").setExecutor(new Globalmute());
