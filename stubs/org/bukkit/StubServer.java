@@ -1,4 +1,4 @@
-// Minecraft server stand-in; input lines: "name /command args" or "name chat" (admin, vip, player).
+// Minecraft server stand-in; input lines: "name /command args" or "name chat".
 package org.bukkit;
 
 import java.util.*;
@@ -12,20 +12,20 @@ import org.yaml.snakeyaml.Yaml;
 public class StubServer{
 	public static void main(String[] args) throws Exception{
 		Map<String, ?> yml = new Yaml().load(StubServer.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin)Class.forName((String)yml.get("main")).getConstructor().newInstance();
+		var plugin = (JavaPlugin)Class.forName((String)yml.get("main")).getConstructor().newInstance();
 		((Map<String, ?>)yml.get("commands")).keySet().forEach(name -> plugin.commands.put(name, new Command()));
 		Bukkit.pluginManager = new PluginManager();
 		Bukkit.players = List.of(new Player("admin", "server.globalmute"), new Player("vip", "bypass.gmute"), new Player("player", ""));
 		plugin.onEnable();
 		for(Scanner in = new Scanner(System.in); in.hasNextLine();){
 			String[] line = in.nextLine().split(" ", 2), words = line[1].substring(1).split(" ");
-			Player player = Bukkit.players.stream().filter(p -> p.getName().equals(line[0])).findAny().get();
+			var player = Bukkit.players.stream().filter(p -> p.getName().equals(line[0])).findAny().get();
 			if(line[1].startsWith("/")){
-				Command command = plugin.getCommand(words[0]);
+				var command = plugin.getCommand(words[0]);
 				command.executor.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 				continue;
 			}
-			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player);
+			var event = new AsyncPlayerChatEvent(player);
 			Bukkit.pluginManager.callEvent(event);
 			if(!event.isCancelled()){
 				Bukkit.players.forEach(all -> all.sendMessage("<" + line[0] + "> " + line[1]));

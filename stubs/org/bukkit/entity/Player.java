@@ -3,12 +3,7 @@ package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
-public class Player implements CommandSender{
-	private final String name, permission;
-	public Player(String name, String permission){
-		this.name = name;
-		this.permission = permission;
-	}
+public record Player(String name, String permission) implements CommandSender{
 	public String getName(){
 		return name;
 	}

@@ -3,7 +3,8 @@ package at.CalviLia.egm;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import org.bukkit.StubServer;
+import at.CalviLia.egm.Listener.*;
+import org.bukkit.*;
 import org.junit.Test;
 
 public class EgmTest{
@@ -27,13 +28,17 @@ public class EgmTest{
 		assertTrue(out.contains("[player] [Chat] Keine Rechte!\n[admin] [Chat] Du hast"));
 		assertTrue(out.contains("bereits deaktiviert!") && out.split("Verwendung").length == 3);
 		assertEquals(7, out.split("wurde von admin").length);
+		new Globalmute().onCommand(Bukkit.getConsoleSender(), null, "", null);
 	}
 
 	@Test
 	public void chat() throws Exception{
 		String out = run("admin /globalmute on\nplayer hi\nvip hey\nadmin /globalmute off\nplayer ho\n");
 		assertTrue(out.contains("[player] [Chat] Aktuell ist") && !out.contains("<player> hi"));
-		assertEquals(4, out.split("<vip> hey").length);
-		assertEquals(4, out.split("<player> ho").length);
+		assertEquals(7, out.split("<vip> hey|<player> ho").length);
+		var event = new org.bukkit.event.player.AsyncPlayerChatEvent(Bukkit.getOnlinePlayers().get(2));
+		event.setCancelled(true);
+		new ChatEvent().onChat(event);
+		assertTrue(event.isCancelled());
 	}
 }

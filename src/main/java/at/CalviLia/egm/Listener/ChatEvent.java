@@ -25,11 +25,6 @@ public class ChatEvent implements Listener{
 				event.setCancelled(true);
 				player.sendMessage(egm.PRE + "§cAktuell ist der globale Chat deaktiviert!");
 			}
-			if(Globalmute.globalmute == false){
-				
-				event.setCancelled(false);
-				
-			}
 			
 		}else{
 			

@@ -20,6 +20,10 @@ public class Globalmute implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)){
+			sender.sendMessage(PRE + "§cNur für Spieler!");
+			return true;
+		}
 		Player player = (Player)sender;
 		
 		if(player.hasPermission("server.globalmute")){
@@ -80,7 +84,7 @@ public class Globalmute implements CommandExecutor{
 			player.sendMessage(PRE + "§cKeine Rechte!");
 			
 		}
-		return globalmute;
+		return true;
 		
 	}
 
